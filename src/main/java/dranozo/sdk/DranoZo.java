@@ -8,9 +8,6 @@ public class DranoZo
 	public static IconWindow iconWindow;
 
 	public static void setup(Activity activity, Object options) throws GCException {
-		if (activity == null) {
-			throw new GCException("no activity");
-		}
 		tokens = new Tokens();
 		iconWindow = new IconWindow();
 	}
@@ -21,6 +18,5 @@ public class DranoZo
 		private boolean _expanded;
 
 		public boolean isExpanded() { return _expanded; }
-		public void setExpanded(boolean expanded) { _expanded = expanded; }
 	}
 }

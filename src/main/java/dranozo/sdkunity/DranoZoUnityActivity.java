@@ -24,6 +24,7 @@ public class DranoZoUnityActivity extends UnityPlayerActivity
     private final static Log log = new Log("DranoZoUnityActivity");
 
     private boolean _isActive;
+    private Runnable _onPauseBackground;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -64,7 +65,7 @@ public class DranoZoUnityActivity extends UnityPlayerActivity
             }
         };
 
-        GCActivity.onPauseBackground = () -> {
+        GCActivity.onPauseBackground = _onPauseBackground = () -> {
             /* This check we're not being resumed right back into another of our own
                 activities.  So we only pause if this event isn't followed by an on resume
                 a few cycles later.
@@ -95,5 +96,13 @@ public class DranoZoUnityActivity extends UnityPlayerActivity
     protected void onResume() {
         super.onResume();
         _isActive = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (GCActivity.onPauseBackground == _onPauseBackground) {
+            GCActivity.onResumeBackground = GCActivity.onPauseBackground = null;
+        }
     }
 }

@@ -1,7 +1,7 @@
 package dranozo.sdkunity;
 
 import static org.junit.Assert.*;
-import static org.robolectric.util.ReflectionHelpers.getField;
+import static org.robolectric.util.ReflectionHelpers.*;
 import dranozo.sdk.*;
 import dranozo.sdk.ui.*;
 import org.junit.*;
@@ -30,11 +30,6 @@ public class DranoZoUnityActivityTest
 	}
 
 	@Test
-	public void setupWithoutActivityFails() {
-		assertThrows(GCException.class, () -> DranoZo.setup(null, null));
-	}
-
-	@Test
 	public void screenOverGame() {
 		game.setup().pause();
 		var screen = Robolectric.buildActivity(GCActivity.class).setup();
@@ -42,7 +37,7 @@ public class DranoZoUnityActivityTest
 		DranoZo.tokens.enabled = true;
 		game.pause();
 		assertFalse(running());
-		DranoZo.iconWindow.setExpanded(true);
+		setField(DranoZo.iconWindow, "_expanded", true);
 		game.pause();
 		assertTrue(running());
 		screen.pause();
@@ -53,6 +48,9 @@ public class DranoZoUnityActivityTest
 		screen.resume().pause();
 		assertTrue(running());
 		ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+		assertFalse(running());
+		game.destroy();
+		screen.resume();
 		assertFalse(running());
 	}
 }
