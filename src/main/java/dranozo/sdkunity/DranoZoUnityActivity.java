@@ -56,12 +56,10 @@ public class DranoZoUnityActivity extends UnityPlayerActivity
         }
 
         // Override the background resume/pause tasks from dranozo
-        DranoZoUnityActivity activity = this;
-
         GCActivity.onResumeBackground = () -> {
             if (!DranoZo.tokens.enabled || DranoZo.iconWindow.isExpanded()) {
-                activity.mUnityPlayer.resume();
-                activity.onWindowFocusChanged(true);
+                mUnityPlayer.resume();
+                onWindowFocusChanged(true);
             }
         };
 
@@ -70,9 +68,9 @@ public class DranoZoUnityActivity extends UnityPlayerActivity
                 activities.  So we only pause if this event isn't followed by an on resume
                 a few cycles later.
              */
-            if (!activity._isActive) {
-                activity.mUnityPlayer.pause();
-                activity.onWindowFocusChanged(false);
+            if (!_isActive) {
+                mUnityPlayer.pause();
+                onWindowFocusChanged(false);
             }
         };
     }
